@@ -1,0 +1,5 @@
+package com.ixvitro.game.JumpJump_jiamianjiangshi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
