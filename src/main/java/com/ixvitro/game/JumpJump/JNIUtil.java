@@ -326,6 +326,18 @@ public class JNIUtil {
 	
 	static void billingForTime()
 	{
+		GameInterface.doBilling(JumpJumpTest001.me, true, true, "001", null, new GameInterface.IPayCallback() {
+			public void onResult(int resultCode, String billingIndex, Object obj) {// resultCode为返回状态码
+				switch (resultCode) {
+				case 1:  {// 支付成功
+					JavaCallCppNativeMethod(HAS_PAYED_BILLING_FOR_TIME, "true");
+					break;
+				}
+				default: {
+				}	
+				}
+			}
+		});	
 	}
 	
 	
