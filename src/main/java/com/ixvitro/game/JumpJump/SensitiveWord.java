@@ -32,7 +32,7 @@ public class SensitiveWord {
 			initWords();
 		
 		for(int i=0;i<words.size();i++){
-			if(check.indexOf(words.get(i)) >= 0)  //存在敏感词汇
+			if(check.toUpperCase().indexOf(words.get(i)) >= 0)  //存在敏感词汇
 				return false;
 		}
 		return true;
@@ -43,7 +43,7 @@ public class SensitiveWord {
 			initWords();
 		
 		for(int i=0;i<words.size();i++){
-			check = check.replaceAll(words.get(i), "*");  //替换敏感词汇
+			check = check.replaceAll("(?i)"+words.get(i), "*");  //替换敏感词汇
 		}
 		return check;
 	}
@@ -67,8 +67,8 @@ public class SensitiveWord {
 			initWords();
 		boolean flag = false;
 		for(int i = 0;i<words.size();i++){
-			check = check.replaceAll(words.get(i), "*");
-			if(words.contains(check)){
+			String masked = check.replaceAll("(?i)"+words.get(i), "*");
+			if(!masked.equals(check)){
 				flag = true;
 				break;
 			}

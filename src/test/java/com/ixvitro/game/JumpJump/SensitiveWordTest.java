@@ -13,12 +13,20 @@ public class SensitiveWordTest {
 	public void checkRefusesANameHoldingAListedWord() {
 		assertTrue(SensitiveWord.check("小明"));
 		assertFalse(SensitiveWord.check("大笨蛋"));
+		assertFalse(SensitiveWord.check("Admin"));
 	}
 
 	@Test
 	public void getCheckStrMasksListedWords() {
 		assertEquals("你是*", SensitiveWord.getCheckStr("你是笨蛋"));
 		assertEquals("你是小明", SensitiveWord.getCheckStr("你是小明"));
+		assertEquals("I am *", SensitiveWord.getCheckStr("I am admin"));
+	}
+
+	@Test
+	public void booleanCheckStrFindsAListedWordInASentence() {
+		assertTrue(SensitiveWord.booleanCheckStr("你是笨蛋"));
+		assertFalse(SensitiveWord.booleanCheckStr("你是小明"));
 	}
 
 	@Test
