@@ -291,6 +291,7 @@ public class JNIUtil {
 					}
 			} catch (IOException e) {
 				System.out.println("======= 下载自己的排名--无法连接到："+url.toString()+" =======");
+				JavaCallCppNativeMethod(NETWORK_ERROR_STARTLayer, "true");
 			}
 	}
 
