@@ -148,15 +148,15 @@ public class JNIUtil {
 		String[] dataList_split = data.split(",");
 		String result = null;//最终结果
 		for(int i = 0; i < dataList_split.length; i++){
-			String splitBias[] = dataList_split[i].split(":");
+			String keyValue[] = dataList_split[i].split(":");
 		//将双双引号删除
 			if(i%2==0){
-				result = splitBias[1].substring(1, splitBias[1].length() - 1);
+				result = keyValue[1].substring(1, keyValue[1].length() - 1);
 			}else{
 				if(i == dataList_split.length-1){
-				result = splitBias[1].substring(1, splitBias[1].length() - 3)+" = "+result;
+				result = keyValue[1].substring(1, keyValue[1].length() - 3)+" = "+result;
 				}else{
-				result = splitBias[1].substring(1, splitBias[1].length() - 2)+" = "+result;
+				result = keyValue[1].substring(1, keyValue[1].length() - 2)+" = "+result;
 				}
 				list_str.add(result);
 			}
