@@ -303,9 +303,8 @@ public class JNIUtil {
 	
 	static void getSound()
 	{
-		boolean bool = GameInterface.isMusicEnabled();
 		String str = "0";
-		if(bool == true)
+		if(GameInterface.isMusicEnabled())
 			str = "1";
 		
 		JavaCallCppNativeMethod(IS_MUSIC_ON, str);//控制背景音是否播放
