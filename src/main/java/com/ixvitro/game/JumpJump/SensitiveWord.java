@@ -31,8 +31,9 @@ public class SensitiveWord {
 		if(words.size() == 0)
 			initWords();
 		
+		check = check.toUpperCase();//词表已转大写
 		for(int i=0;i<words.size();i++){
-			if(check.toUpperCase().indexOf(words.get(i)) >= 0)  //存在敏感词汇
+			if(check.indexOf(words.get(i)) >= 0)  //存在敏感词汇
 				return false;
 		}
 		return true;
